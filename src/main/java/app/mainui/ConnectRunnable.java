@@ -1,0 +1,86 @@
+package app.mainui;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+
+import com.example.bluetoothpair.activities.MainActivity;
+
+import dialog.ExceptionRunnable;
+
+import java.io.IOException;
+import java.util.UUID;
+
+import compat.PermissionHelper;
+
+/** Mode 0 opens an RFCOMM connection off the UI thread; any other mode reports success on the UI thread. */
+public final class ConnectRunnable implements Runnable {
+    public final MainActivity activity;
+    public final BluetoothDevice device;
+    public final int mode;
+
+    public ConnectRunnable(MainActivity mainActivity, BluetoothDevice bluetoothDevice, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+        this.device = bluetoothDevice;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        BluetoothDevice device = this.device;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                UUID uuid = MainActivity.SPP_UUID;
+                try {
+                    // The check runs before a socket is created. On failure the UI thread is told
+                    // and nothing is opened.
+                    if (PermissionHelper.checkPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        activity.runOnUiThread(new DialogDismissRunnable(activity, 1));
+                        return;
+                    }
+                    // The socket is stored on the activity before connecting so the catch block
+                    // can close it.
+                    BluetoothSocket bluetoothSocket = device.createRfcommSocketToServiceRecord(MainActivity.SPP_UUID);
+                    activity.bluetoothSocket = bluetoothSocket;
+                    if (bluetoothSocket != null) {
+                        // connect() blocks until it connects or throws IOException, which is why
+                        // mode 0 runs on its own thread.
+                        bluetoothSocket.connect();
+                    }
+                    // Mode 1 of this class shows the success toast on the UI thread.
+                    activity.runOnUiThread(new ConnectRunnable(activity, device, 1));
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    // The error is handed to the UI thread for display before the socket is
+                    // closed.
+                    activity.runOnUiThread(new ExceptionRunnable(activity, 23, (Object) e));
+                    try {
+                        // A failure to close is only logged. The socket field keeps the closed
+                        // socket.
+                        BluetoothSocket bluetoothSocket2 = activity.bluetoothSocket;
+                        if (bluetoothSocket2 != null) {
+                            bluetoothSocket2.close();
+                            return;
+                        }
+                        return;
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
+                        return;
+                    }
+                }
+            default:
+                UUID uuid2 = MainActivity.SPP_UUID;
+                StringBuilder sb = new StringBuilder("Connected to ");
+                // A null name falls back to a fixed label.
+                String name = device.getName();
+                if (name == null) {
+                    name = "Unknown Device";
+                }
+                sb.append(name);
+                activity.showToast(sb.toString());
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.mainui;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.bluetoothpair.activities.MainActivity;
+import com.google.android.gms.internal.ads.is0;
+
+import java.util.UUID;
+
+import compat.PermissionHelper;
+import dialog.AlertDialogHandle;
+import dialog.DialogParams;
+import text.StringSearchKt;
+
+/**
+ * Handles a tap on a discovered device: it shows a confirmation dialog that can start pairing.
+ */
+public final class DeviceClickListener implements AdapterView.OnItemClickListener {
+    public final MainActivity activity;
+
+    public DeviceClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        UUID uuid = MainActivity.SPP_UUID;
+        MainActivity mainActivity = this.activity;
+        // Negative positions and null entries are ignored.
+        if (i >= 0 && mainActivity.discoveredDevices.get(i) != null) {
+            Object item = mainActivity.discoveredDevices.get(i);
+            String entry = (String) item;
+            mainActivity.showToast("Sending pairing request to ".concat(entry));
+            // Entries read "name - address"; keep only the address part
+            int separatorIndex = StringSearchKt.indexOf(entry, " - ", 6);
+            // If there is no separator, the whole entry is used as the address. For example,
+            // "Phone - 00:11:22:33:44:55" has the separator at 5, so the substring starts at 8.
+            if (separatorIndex != -1) {
+                entry = entry.substring(" - ".length() + separatorIndex, entry.length());
+            }
+            BluetoothAdapter bluetoothAdapter = mainActivity.bluetoothAdapter;
+            // getRemoteDevice throws IllegalArgumentException when the text is not a valid
+            // hardware address.
+            BluetoothDevice remoteDevice = bluetoothAdapter.getRemoteDevice(entry);
+            // Without permission no dialog appears, though the "Sending pairing request" toast has
+            // already been shown.
+            if (PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                is0 dialogBuilder = new is0(mainActivity);
+                DialogParams params = (DialogParams) dialogBuilder.d;
+                params.title = "Pairing Request";
+                StringBuilder sb = new StringBuilder("Send pairing request to ");
+                // getName() can return null, so a fixed label is used instead.
+                String name = remoteDevice.getName();
+                if (name == null) {
+                    name = "Unknown Device";
+                }
+                sb.append(name);
+                sb.append('?');
+                String message = sb.toString();
+                DialogParams dialogParams = (DialogParams) dialogBuilder.d;
+                dialogParams.message = message;
+                PairConfirmListener pairConfirmListener = new PairConfirmListener(mainActivity, remoteDevice);
+                dialogParams.positiveButtonText = "Send Request";
+                dialogParams.positiveButtonListener = pairConfirmListener;
+                DialogActionListener onClickListener = new DialogActionListener((Object) mainActivity, 0);
+                dialogParams.negativeButtonText = "Cancel";
+                dialogParams.negativeButtonListener = onClickListener;
+                AlertDialogHandle alertDialog = dialogBuilder.g();
+                alertDialog.show();
+                // The dialog is kept so PairConfirmListener and DialogActionListener mode 0 can
+                // dismiss it later.
+                mainActivity.connectionTask = alertDialog;
+            }
+        }
+    }
+}
