@@ -60,8 +60,6 @@ import banners.BannerHandle;
 
 import boundaries.BoundaryProxy;
 
-import checks.IntrinsicsKt;
-
 import common.TaskRunner;
 import common.WorkData;
 
@@ -122,6 +120,8 @@ import profiles.InstallResultCallback;
 import records.JsonRecord;
 
 import resources.ResourceLoader;
+
+import s6.Intrinsics;
 
 import tasks.TaskProvider;
 
@@ -287,10 +287,10 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                 ItemSelectedListener listener = ((NavigationView) this.target).l;
                 if (listener != null) {
                     BillingPurchaseHandler handler = (BillingPurchaseHandler) listener;
-                    UUID sessionId = MainActivity.instanceId;
-                    Context context = handler.context;
-                    IntrinsicsKt.checkNotNull(context, "this$0");
-                    IntrinsicsKt.checkNotNull(menuItem, "it");
+                    UUID sessionId = MainActivity.SPP_UUID;
+                    Context context = handler.activity;
+                    Intrinsics.checkNotNullParameter(context, "this$0");
+                    Intrinsics.checkNotNullParameter(menuItem, "it");
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.rate) {
                         // The flag is cleared before each external launch below.

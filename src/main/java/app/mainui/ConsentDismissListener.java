@@ -70,7 +70,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     AdRequest adRequest = new AdRequest(builder);
                     // splashActivity is passed as both the loading context and the owner. The ad
                     // unit comes from interstitial_hf.
-                    InterstitialAd.load(splashActivity, splashActivity.getString(R.string.interstitial_hf), adRequest, new InterstitialCallback(adDismissListener, splashActivity, adRequest, splashActivity, 1));
+                    InterstitialAd.load(splashActivity, splashActivity.getString(R.string.interstitial_hf), adRequest, new AdLoadCallback(adDismissListener, splashActivity, splashActivity));
                     return;
                 }
                 return;

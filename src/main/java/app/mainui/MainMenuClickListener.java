@@ -74,7 +74,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
                         MainActivityBinding bindingToClose = activity.binding;
                         if (bindingToClose != null) {
-                            bindingToClose.drawerLayout.c(8388613);
+                            bindingToClose.drawerLayout.c(8388611);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,36 @@
+// Stand-in for the AdMob banner AdView: a placeholder view; its manager's listener wrapper hears the load,
+// filled or not as MobileAdsManager.fill says.
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import adclient.NativeAdHolder;
+import mobileads.MobileAdsManager;
+
+public final class AdView extends View {
+    public final NativeAdHolder holder = new NativeAdHolder();
+    public String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdCallback listener) {
+        holder.setAdListener(listener);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        AdCallback wrapper = holder.wrapper;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (MobileAdsManager.fill) wrapper.onAdLoaded();
+            else wrapper.onAdFailedToLoad(new AdLoadError("No fill."));
+        });
+    }
+}
