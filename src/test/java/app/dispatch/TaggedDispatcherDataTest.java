@@ -121,9 +121,12 @@ public class TaggedDispatcherDataTest {
         assertEquals(0, ids.incrementCounter("job"));
         assertEquals(1, ids.incrementCounter("job"));
         assertEquals(0, ids.incrementCounter("alarm"));
-        assertEquals(2, new TaggedDispatcher(new WorkDatabase(app), 0).incrementCounter("job"));
+        WorkDatabase reopened = new WorkDatabase(app);
+        assertEquals(2, new TaggedDispatcher(reopened, 0).incrementCounter("job"));
+        reopened.db.close();
         database.e(new StoredPreference("job", Integer.MAX_VALUE));
         assertEquals(Integer.MAX_VALUE, ids.incrementCounter("job"));
         assertEquals(Long.valueOf(0), database.j().b("job"));
+        database.db.close();
     }
 }

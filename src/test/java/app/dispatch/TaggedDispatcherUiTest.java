@@ -77,8 +77,9 @@ public class TaggedDispatcherUiTest {
     @Test
     public void menuCallbacksPrepareOpenAndClose() {
         Toolbar toolbar = new Toolbar(context);
-        List<MenuBuilder> prepared = new ArrayList<>();
-        toolbar.I.b.add(new p0_2(prepared::add));
+        p0_2.Manager fragments = new p0_2.Manager();
+        List<MenuBuilder> prepared = fragments.prepared;
+        toolbar.I.b.add(new p0_2(fragments));
         TaggedDispatcher onToolbar = new TaggedDispatcher(toolbar, 5);
         MenuBuilder root = new MenuBuilder(context);
         onToolbar.onMenuChanged(root);
@@ -270,9 +271,9 @@ public class TaggedDispatcherUiTest {
         AdLoaderClient.Banner first = (AdLoaderClient.Banner) bridge.i_7().banner;
         assertNotSame(first, bridge.i_7().banner);
         assertEquals(List.of("config", "BANNER"), List.of(first.config, first.format));
-        List<c9_2> got = new ArrayList<>();
+        dw receiver = new dw();
         c9_2 value = new c9_2();
-        new TaggedDispatcher((dw) got::add, 0).g(value);
-        assertEquals(List.of(value), got);
+        new TaggedDispatcher(receiver, 0).g(value);
+        assertSame(value, receiver.a);
     }
 }

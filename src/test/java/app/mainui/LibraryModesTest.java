@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.hh0;
+import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdModesTest {
+public class LibraryModesTest {
 
     @Test
     public void delegateWrapperRefreshesThenForwardsOnlyToASetListener() {
@@ -76,5 +77,16 @@ public class AdModesTest {
         assertTrue(owner.results.get("unit r1") instanceof InterstitialAd);
         assertEquals("No fill.", owner.results.get("r2"));
         assertEquals(2, owner.results.size());
+    }
+
+    @Test
+    public void chipForwardsCheckedChangesOnlyToTheListenerSetOnIt() {
+        Chip chip = new Chip(RuntimeEnvironment.getApplication());
+        chip.setChecked(true);
+        ArrayList<Boolean> heard = new ArrayList<>();
+        chip.setOnCheckedChangeListener((button, checked) -> heard.add(checked));
+        chip.setChecked(false);
+        chip.setChecked(true);
+        assertEquals(Arrays.asList(false, true), heard);
     }
 }
