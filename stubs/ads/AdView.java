@@ -3,6 +3,7 @@
 package ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,9 @@ public final class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        // The placeholder banner: a plain grey strip, 50dp high.
+        setBackgroundColor(Color.LTGRAY);
+        setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
     }
 
     public void setAdUnitId(String adUnitId) {
