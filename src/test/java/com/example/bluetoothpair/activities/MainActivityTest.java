@@ -205,6 +205,10 @@ public class MainActivityTest {
     public void mainScreenShowsItsBanner() {
         start(CONNECT, SCAN, FINE);
         assertEquals(1, activity.binding.bannerContainer.getChildCount());
+        // The placeholder banner is a 50dp strip along the bottom (mdpi), below the device list.
+        View banner = activity.binding.bannerContainer.getChildAt(0);
+        assertEquals(50, banner.getHeight());
+        assertTrue(activity.binding.listView.getHeight() > 0);
     }
 
     @Test
