@@ -47,10 +47,10 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                         // turning on goes through the system enable request instead.
                         if (Build.VERSION.SDK_INT < 31) {
                             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-                            // Acts only when Bluetooth is currently off and the permission check
-                            // returns 0. Otherwise the switch changes with no toast and no other
-                            // feedback.
-                            if (defaultAdapter != null && !defaultAdapter.isEnabled() && PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                            // Acts only when Bluetooth is currently off and BLUETOOTH_ADMIN, which
+                            // these releases grant at install, is held. Otherwise the switch changes
+                            // with no toast and no other feedback.
+                            if (defaultAdapter != null && !defaultAdapter.isEnabled() && PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
                                 defaultAdapter.enable();
                                 Toast.makeText(mainActivity, "Turned on", 0).show();
                             }
@@ -60,10 +60,9 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                             if (PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
                                 Toast.makeText(mainActivity, "Permission Required", 0).show();
                             } else {
-                                // Request code 1. The "Turned on" toast appears as soon as the
-                                // request starts, before the user answers it.
+                                // Request code 1. MainActivity shows "Turned on" once the user
+                                // accepts it.
                                 mainActivity.startActivityForResult(intent, 1);
-                                Toast.makeText(mainActivity, "Turned on", 0).show();
                             }
                         }
                     }
@@ -75,7 +74,7 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                     if (adapter != null) {
                         if (Build.VERSION.SDK_INT < 31) {
                             BluetoothAdapter defaultAdapter3 = BluetoothAdapter.getDefaultAdapter();
-                            if (defaultAdapter3 != null && defaultAdapter3.isEnabled() && PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                            if (defaultAdapter3 != null && defaultAdapter3.isEnabled() && PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
                                 defaultAdapter3.disable();
                                 Toast.makeText(mainActivity, "Turned Off", 0).show();
                             }

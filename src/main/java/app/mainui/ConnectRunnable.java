@@ -2,6 +2,7 @@ package app.mainui;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.os.Build;
 
 import com.example.bluetoothpair.activities.MainActivity;
 
@@ -33,9 +34,9 @@ public final class ConnectRunnable implements Runnable {
             case 0:
                 UUID uuid = MainActivity.SPP_UUID;
                 try {
-                    // The check runs before a socket is created. On failure the UI thread is told
-                    // and nothing is opened.
-                    if (PermissionHelper.checkPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    // The check runs before a socket is created, from API 31 where the permission
+                    // exists. On failure the UI thread is told and nothing is opened.
+                    if (Build.VERSION.SDK_INT >= 31 && PermissionHelper.checkPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
                         activity.runOnUiThread(new DialogDismissRunnable(activity, 1));
                         return;
                     }

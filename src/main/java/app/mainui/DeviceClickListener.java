@@ -2,6 +2,7 @@ package app.mainui;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -13,7 +14,6 @@ import java.util.UUID;
 import compat.PermissionHelper;
 import dialog.AlertDialogHandle;
 import dialog.DialogParams;
-import text.StringSearchKt;
 
 /**
  * Handles a tap on a discovered device: it shows a confirmation dialog that can start pairing.
@@ -34,8 +34,9 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
             Object item = mainActivity.discoveredDevices.get(i);
             String entry = (String) item;
             mainActivity.showToast("Sending pairing request to ".concat(entry));
-            // Entries read "name - address"; keep only the address part
-            int separatorIndex = StringSearchKt.indexOf(entry, " - ", 6);
+            // Entries read "name - address"; keep only the address part, after the last separator
+            // since a name may hold one too
+            int separatorIndex = entry.lastIndexOf(" - ");
             // If there is no separator, the whole entry is used as the address. For example,
             // "Phone - 00:11:22:33:44:55" has the separator at 5, so the substring starts at 8.
             if (separatorIndex != -1) {
@@ -45,9 +46,9 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
             // getRemoteDevice throws IllegalArgumentException when the text is not a valid
             // hardware address.
             BluetoothDevice remoteDevice = bluetoothAdapter.getRemoteDevice(entry);
-            // Without permission no dialog appears, though the "Sending pairing request" toast has
-            // already been shown.
-            if (PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            // From API 31, without permission no dialog appears, though the "Sending pairing
+            // request" toast has already been shown. Earlier releases have no such permission.
+            if (Build.VERSION.SDK_INT < 31 || PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
                 is0 dialogBuilder = new is0(mainActivity);
                 DialogParams params = (DialogParams) dialogBuilder.d;
                 params.title = "Pairing Request";

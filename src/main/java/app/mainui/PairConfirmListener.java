@@ -3,6 +3,7 @@ package app.mainui;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.os.Build;
 
 import com.example.bluetoothpair.activities.MainActivity;
 
@@ -55,9 +56,9 @@ public final class PairConfirmListener implements DialogInterface.OnClickListene
             sb2.append(name2);
             sb2.append(" is already paired");
             mainActivity.showToast(sb2.toString());
-        } else if (PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_SCAN") == 0) {
-            // This branch runs only when the BLUETOOTH_SCAN check returns 0. Otherwise nothing
-            // more happens after the toast.
+        } else if (Build.VERSION.SDK_INT < 31 || PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_SCAN") == 0) {
+            // From API 31 this branch runs only when the BLUETOOTH_SCAN check returns 0. Otherwise
+            // nothing more happens after the toast. Earlier releases have no such permission.
             BluetoothAdapter bluetoothAdapter2 = mainActivity.bluetoothAdapter;
             // Discovery is cancelled before bonding because an ongoing scan slows connection
             // setup.

@@ -135,6 +135,14 @@ public final class MainActivity extends Activity {
         super.onDestroy();
     }
 
+    /** The system's Bluetooth enable request (code 1) was answered; "Turned on" only when accepted. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            showToast("Turned on");
+        }
+    }
+
     /** Back opens the exit dialog instead of leaving. */
     @Override
     public void onBackPressed() {

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,6 +51,7 @@ public class MainActivityTest {
     @After
     public void reset() {
         MobileAdsManager.fill = true;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
     }
 
     MainActivity start(String... granted) {
@@ -97,7 +101,9 @@ public class MainActivityTest {
     public void switchTurnsBluetoothOnAndOffAndEmptiesTheList() {
         start(CONNECT, SCAN, FINE);
         activity.binding.switchButton.performClick();
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals("Turned on", ShadowToast.getTextOfLatestToast());
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         found("Phone", ADDRESS);
@@ -105,6 +111,15 @@ public class MainActivityTest {
         assertFalse(adapter.isEnabled());
         assertEquals("Turned Off", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.binding.listView.getCount());
+        // Below API 31 there is no BLUETOOTH_CONNECT; BLUETOOTH_ADMIN, granted at install, lets the switch
+        // call enable() and disable() itself.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CONNECT);
+        start("android.permission.BLUETOOTH_ADMIN");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        activity.binding.switchButton.performClick();
+        assertTrue(adapter.isEnabled());
+        activity.binding.switchButton.performClick();
+        assertFalse(adapter.isEnabled());
     }
 
     @Test
@@ -137,6 +152,19 @@ public class MainActivityTest {
         assertTrue(activity.bluetoothSocket.isConnected());
     }
 
+    /** Robolectric hands every device the same socket, which stays closed once a connection ends: a test of its own. */
+    @Test
+    public void belowApi31PairingNeedsNoConnectOrScanPermission() throws Exception {
+        // Neither BLUETOOTH_CONNECT nor BLUETOOTH_SCAN exists before API 31.
+        start(FINE);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        BluetoothDevice device = found("Phone", ADDRESS);
+        shadowOf(device).setCreatedBond(true);
+        press(tap(0), AlertDialog.BUTTON_POSITIVE);
+        awaitToast("Connected to Phone");
+        assertEquals(BluetoothDevice.BOND_BONDED, device.getBondState());
+    }
+
     @Test
     public void pairingRules() throws Exception {
         start(CONNECT, SCAN, FINE);
@@ -157,6 +185,9 @@ public class MainActivityTest {
         socket.close();
         press(tap(0), AlertDialog.BUTTON_POSITIVE);
         awaitToast("Connection failed: refused");
+        // The address follows the last " - ", whatever the name holds.
+        found("Left - Right", "00:11:22:33:44:77");
+        assertEquals("Send pairing request to Left - Right?", shadowOf(tap(2)).getMessage());
         // Without BLUETOOTH_CONNECT no dialog appears.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CONNECT);
         AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
