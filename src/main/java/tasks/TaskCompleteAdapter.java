@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import continuation.SuspendedCall;
 import continuation.SuspendedCallImpl;
 
-import runtime.RuntimeSupport;
+import kotlin.ResultKt;
 
 public final class TaskCompleteAdapter implements OnCompleteListener {
     public final SuspendedCall callback;
@@ -22,7 +22,7 @@ public final class TaskCompleteAdapter implements OnCompleteListener {
         Exception exception = task.getException();
         SuspendedCall call = this.callback;
         if (exception != null) {
-            call.resume(RuntimeSupport.failure(exception));
+            call.resume(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
             call.cancel(null);
         } else {

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import com.google.android.gms.tasks.Task;
 
 import continuation.SuspendedCallImpl;
-import runtime.RuntimeSupport;
+import kotlin.Result;
 
 import org.junit.Test;
 
@@ -35,7 +35,7 @@ public class TaskCompleteAdapterTest {
     public void resumesFailureCancelsOrResumesResult() {
         Exception failure = new Exception("failed");
         SuspendedCallImpl failed = complete(failure, true);
-        assertSame(failure, ((RuntimeSupport) failed.result).exception);
+        assertSame(failure, ((Result.Failure) failed.result).exception);
         assertFalse(failed.cancelled);
         SuspendedCallImpl canceled = complete(null, true);
         assertTrue(canceled.cancelled);

@@ -121,7 +121,7 @@ import records.JsonRecord;
 
 import resources.ResourceLoader;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskProvider;
 

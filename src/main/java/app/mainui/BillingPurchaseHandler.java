@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import r5.c_2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the first queried product into a launched billing flow, and acknowledges purchases

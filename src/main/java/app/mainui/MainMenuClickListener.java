@@ -39,7 +39,7 @@ import n2.o_2;
 import n2.r_2;
 import n2.t_2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action index picks what a click does: 0 toggles the drawer, 1 starts the remove_ads

@@ -32,7 +32,7 @@ import ads.AdRequestHolder;
 import ads.AppOpenLoadCallback;
 import ads.InitCompleteListener;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileads.AdsConfig;
 import mobileads.AdsSettingsService;
@@ -60,13 +60,13 @@ public final class AppControllerRing extends Application implements s_2, Applica
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared when any activity is destroyed, so onStart can find null even while another
         // activity is still visible.
         currentActivity = null;
@@ -75,14 +75,14 @@ public final class AppControllerRing extends Application implements s_2, Applica
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Set on both start and resume so that a shown ad uses the activity currently in front.
         currentActivity = activity;
     }
@@ -90,20 +90,20 @@ public final class AppControllerRing extends Application implements s_2, Applica
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        RuntimeSupport.checkParameterNotNull(activity, "activity");
-        RuntimeSupport.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
 
@@ -119,7 +119,7 @@ public final class AppControllerRing extends Application implements s_2, Applica
         this.loadCallback = new AppOpenLoadCallback(this, adRequesting, 0);
         String string = getString(R.string.app_open_hf);
         AppOpenLoadCallback callback = this.loadCallback;
-        RuntimeSupport.checkNotNull(callback);
+        Intrinsics.checkNotNull(callback);
         qe.a(this, string, adRequesting, callback);
     }
 
@@ -133,7 +133,7 @@ public final class AppControllerRing extends Application implements s_2, Applica
         Log.d("Funny ", "Ring");
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppControllerRing.appContext);
-        RuntimeSupport.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // Read once at startup. A purchased install never initializes the ad SDK or starts the
         // first load here.
         isPurchased = sharedPreferences.getBoolean("is_in_app_purchased", false);
@@ -211,13 +211,13 @@ public final class AppControllerRing extends Application implements s_2, Applica
             if (appOpenAd != null) {
                 AdDismissListener adDismissListener = new AdDismissListener(this, 0);
                 qe qeVar = appOpenAd;
-                RuntimeSupport.checkNotNull(qeVar);
+                Intrinsics.checkNotNull(qeVar);
                 // The dismiss listener is stored before c(activity) is called, so it is in place
                 // for the shown ad.
                 qeVar.b.b = adDismissListener;
                 qe qeVar2 = appOpenAd;
-                RuntimeSupport.checkNotNull(qeVar2);
-                RuntimeSupport.checkNotNull(activity);
+                Intrinsics.checkNotNull(qeVar2);
+                Intrinsics.checkNotNull(activity);
                 qeVar2.c(activity);
             } else {
                 loadAppOpenAd();
