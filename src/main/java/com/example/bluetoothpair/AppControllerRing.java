@@ -9,10 +9,10 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.example.bluetoothpair.activities.SplashActivity;
 import com.google.android.gms.internal.ads.fp;
@@ -48,7 +48,7 @@ import adutil.AdLog;
  * Application that tracks the activity in front and loads and shows an app open ad. When the
  * purchase flag is set, SDK setup and the first load are skipped.
  */
-public final class AppControllerRing extends Application implements s_2, Application.ActivityLifecycleCallbacks {
+public final class AppControllerRing extends Application implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static Context appContext;
     public static boolean isPurchased = false;
     public qe appOpenAd;
@@ -194,12 +194,12 @@ public final class AppControllerRing extends Application implements s_2, Applica
                 }
             }
 
-            h0_2.k.h.a(this);
+            ProcessLifecycleOwner.newInstance.registry.addObserver(this);
             loadAppOpenAd();
         }
     }
 
-    @c0_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Activity activity;
         // While SplashActivity is in front, or when the purchase flag is set, no ad is shown and

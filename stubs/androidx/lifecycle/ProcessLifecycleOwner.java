@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ProcessLifecycleOwner: counts the process's started activities and sends ON_START
-// to the observers' @c0_2(m_2.ON_START) methods each time the app comes to the foreground (0 -> 1 started).
+// to the observers' @OnLifecycleEvent(Lifecycle.Event.ON_START) methods each time the app comes to the
+// foreground (0 -> 1 started).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -10,16 +11,16 @@ import android.os.Bundle;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class h0_2 implements Application.ActivityLifecycleCallbacks {
-    public static final h0_2 k = new h0_2();
-    /** The registry role: h.a(observer) adds an observer. */
-    public final h0_2 h = this;
-    public final ArrayList<Object> observers = new ArrayList<>();
+public final class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
+    /** The registry role: registry.addObserver(observer) adds an observer. */
+    public final ProcessLifecycleOwner registry = this;
+    public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     public Application application;
     public int started;
 
     /** Adds an observer; a new Application (a new process) starts the count afresh. */
-    public final void a(Object observer) {
+    public final void addObserver(LifecycleObserver observer) {
         Application current = ActivityThread.currentApplication();
         if (current != application) {
             application = current;
@@ -34,10 +35,10 @@ public final class h0_2 implements Application.ActivityLifecycleCallbacks {
     public final void onActivityStarted(Activity activity) {
         if (started++ != 0) return;
         try {
-            for (Object observer : new ArrayList<>(observers)) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
                 for (Method method : observer.getClass().getMethods()) {
-                    c0_2 event = method.getAnnotation(c0_2.class);
-                    if (event != null && event.value() == m_2.ON_START) method.invoke(observer);
+                    OnLifecycleEvent event = method.getAnnotation(OnLifecycleEvent.class);
+                    if (event != null && event.value() == Lifecycle.Event.ON_START) method.invoke(observer);
                 }
             }
         } catch (ReflectiveOperationException e) {
