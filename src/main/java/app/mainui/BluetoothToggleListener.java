@@ -8,12 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.bluetoothpair.activities.MainActivity;
 import com.google.android.material.chip.Chip;
 
 import java.util.UUID;
-
-import compat.PermissionHelper;
 
 /**
  * Mode 0 turns Bluetooth on or off from MainActivity's switch; any other mode
@@ -50,14 +50,14 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                             // Acts only when Bluetooth is currently off and BLUETOOTH_ADMIN, which
                             // these releases grant at install, is held. Otherwise the switch changes
                             // with no toast and no other feedback.
-                            if (defaultAdapter != null && !defaultAdapter.isEnabled() && PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
+                            if (defaultAdapter != null && !defaultAdapter.isEnabled() && ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
                                 defaultAdapter.enable();
                                 Toast.makeText(mainActivity, "Turned on", 0).show();
                             }
                         } else if (!adapter.isEnabled()) {
                             // Newer releases only allow enabling through the system request
                             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                            if (PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
                                 Toast.makeText(mainActivity, "Permission Required", 0).show();
                             } else {
                                 // Request code 1. MainActivity shows "Turned on" once the user
@@ -74,14 +74,14 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                     if (adapter != null) {
                         if (Build.VERSION.SDK_INT < 31) {
                             BluetoothAdapter defaultAdapter3 = BluetoothAdapter.getDefaultAdapter();
-                            if (defaultAdapter3 != null && defaultAdapter3.isEnabled() && PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
+                            if (defaultAdapter3 != null && defaultAdapter3.isEnabled() && ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
                                 defaultAdapter3.disable();
                                 Toast.makeText(mainActivity, "Turned Off", 0).show();
                             }
                         } else if (adapter.isEnabled()) {
                             // Turning off has no system request, so on API 31 and above disable()
                             // is still called directly once the permission check returns 0.
-                            if (PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
                                 Toast.makeText(mainActivity, "Permission Required", 0).show();
                             } else {
                                 adapter.disable();

@@ -4,14 +4,14 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.bluetoothpair.activities.MainActivity;
 
 import dialog.ExceptionRunnable;
 
 import java.io.IOException;
 import java.util.UUID;
-
-import compat.PermissionHelper;
 
 /** Mode 0 opens an RFCOMM connection off the UI thread; any other mode reports success on the UI thread. */
 public final class ConnectRunnable implements Runnable {
@@ -36,7 +36,7 @@ public final class ConnectRunnable implements Runnable {
                 try {
                     // The check runs before a socket is created, from API 31 where the permission
                     // exists. On failure the UI thread is told and nothing is opened.
-                    if (Build.VERSION.SDK_INT >= 31 && PermissionHelper.checkPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
                         activity.runOnUiThread(new DialogDismissRunnable(activity, 1));
                         return;
                     }

@@ -6,12 +6,13 @@ import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.bluetoothpair.activities.MainActivity;
 import com.google.android.gms.internal.ads.is0;
 
 import java.util.UUID;
 
-import compat.PermissionHelper;
 import dialog.AlertDialogHandle;
 import dialog.DialogParams;
 
@@ -48,7 +49,7 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
             BluetoothDevice remoteDevice = bluetoothAdapter.getRemoteDevice(entry);
             // From API 31, without permission no dialog appears, though the "Sending pairing
             // request" toast has already been shown. Earlier releases have no such permission.
-            if (Build.VERSION.SDK_INT < 31 || PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
                 is0 dialogBuilder = new is0(mainActivity);
                 DialogParams params = (DialogParams) dialogBuilder.d;
                 params.title = "Pairing Request";

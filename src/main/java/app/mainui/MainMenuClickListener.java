@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.example.bluetoothpair.AppControllerRing;
@@ -15,8 +16,6 @@ import com.example.bluetoothpair.activities.MainActivity;
 import com.example.bluetoothpair.activities.PairedDevicesActivity;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.gms.internal.play_billing.s_2;
-
-import a0.ContextCompat;
 
 import databinding.MainActivityBinding;
 

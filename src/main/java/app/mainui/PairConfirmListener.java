@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.bluetoothpair.activities.MainActivity;
 
 import dialog.DialogHandle;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
-
-import compat.PermissionHelper;
 
 /**
  * Runs when the user confirms the pairing dialog. It starts bonding and then a connection attempt.
@@ -56,7 +56,7 @@ public final class PairConfirmListener implements DialogInterface.OnClickListene
             sb2.append(name2);
             sb2.append(" is already paired");
             mainActivity.showToast(sb2.toString());
-        } else if (Build.VERSION.SDK_INT < 31 || PermissionHelper.checkPermission(mainActivity, "android.permission.BLUETOOTH_SCAN") == 0) {
+        } else if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_SCAN") == 0) {
             // From API 31 this branch runs only when the BLUETOOTH_SCAN check returns 0. Otherwise
             // nothing more happens after the toast. Earlier releases have no such permission.
             BluetoothAdapter bluetoothAdapter2 = mainActivity.bluetoothAdapter;

@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.mainui.BannerAdListener;
 import app.mainui.BillingPurchaseHandler;
@@ -33,8 +34,6 @@ import com.example.bluetoothpair.AppControllerRing;
 import com.example.bluetoothpair.DataBinderMapperImpl;
 import com.google.android.gms.internal.ads.is0;
 import com.tcm.Bluetoothpair.bluetoothfinder.connector.R;
-
-import compat.PermissionHelper;
 
 import databinding.MainActivityBinding;
 
@@ -160,7 +159,7 @@ public final class MainActivity extends Activity {
 
     /** Starts discovery; from API 31 it needs BLUETOOTH_SCAN, which is asked for when missing. */
     public final void startDiscovery() {
-        if (Build.VERSION.SDK_INT >= 31 && PermissionHelper.checkPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.BLUETOOTH_SCAN"}, 2);
             return;
         }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ContextCompat: the platform's permission check.
-package a0;
+package androidx.core.content;
 
 import android.content.Context;
 
