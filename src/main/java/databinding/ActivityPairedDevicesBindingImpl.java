@@ -18,7 +18,7 @@ public final class ActivityPairedDevicesBindingImpl extends PairedDevicesActivit
 
     /** Maps the views, clears the root tag, stores itself under the dataBinding key and rebinds. */
     public ActivityPairedDevicesBindingImpl(View root) {
-        Object[] bindings = U(root, new Object[3], VIEW_IDS, true);
+        Object[] bindings = mapBindings(root, new Object[3], VIEW_IDS, true);
         this.listView = (ListView) bindings[1];
         this.bannerContainer = (LinearLayout) bindings[2];
         root.setTag(null);
@@ -26,6 +26,6 @@ public final class ActivityPairedDevicesBindingImpl extends PairedDevicesActivit
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 }

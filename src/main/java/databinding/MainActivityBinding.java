@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /** Binding of activity_main: the views MainActivity reaches. */
-public abstract class MainActivityBinding extends e_2 {
+public abstract class MainActivityBinding extends ViewDataBinding {
     public LinearLayout bannerContainer;
     public ImageView bleIcon;
     public CircleImageView circleImageView;

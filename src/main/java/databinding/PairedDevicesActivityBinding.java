@@ -3,10 +3,10 @@ package databinding;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /** Binding of activity_paired_devices. */
-public abstract class PairedDevicesActivityBinding extends e_2 {
+public abstract class PairedDevicesActivityBinding extends ViewDataBinding {
     public LinearLayout bannerContainer;
     public ListView listView;
 }

@@ -27,7 +27,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer at the edge of gravity, or null. */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & 7;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -39,22 +39,22 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean o(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes the drawer at the edge of gravity; throws when there is none. */
-    public void c(int gravity) {
-        View drawer = f(gravity);
+    public void closeDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
         }
-        d(drawer, true);
+        closeDrawer(drawer, true);
     }
 
     /** Opens the START drawer; throws when there is none. */
-    public void t() {
-        View drawer = f(Gravity.START);
+    public void open() {
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity START");
         }
@@ -62,12 +62,12 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The lock mode of the drawer. */
-    public int j(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return this.lockMode;
     }
 
     /** Closes the drawer. */
-    public void d(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
         drawer.setVisibility(GONE);
     }
 }

@@ -21,6 +21,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.impl.WorkDatabase;
@@ -40,8 +41,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.tcm.Bluetoothpair.bluetoothfinder.connector.R;
-
-import accessibility.WebFeatureSupport;
 
 import actionbar.ActionBarHolder;
 import actionbar.AppDelegate;
@@ -164,7 +163,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One instance plays a single role picked by kind and target. Each method casts target to the type
  * its role needs, so calling a method meant for another role throws ClassCastException.
  */
-public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCallback, MenuCallback, StyleReader, WebFeatureSupport, InstallResultCallback, WebMessageListenerBoundaryInterface, AudienceNetworkActivityApi, b9_2, u61, ContextSupplier, ConsentInformation.OnConsentInfoUpdateFailureListener, LoadListener {
+public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCallback, MenuCallback, StyleReader, AccessibilityViewCommand, InstallResultCallback, WebMessageListenerBoundaryInterface, AudienceNetworkActivityApi, b9_2, u61, ContextSupplier, ConsentInformation.OnConsentInfoUpdateFailureListener, LoadListener {
     public int kind;
     public Object target;
 
@@ -408,13 +407,13 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
     }
 
     @Override
-    public final boolean openDrawerView(View view) {
+    public final boolean perform(View view) {
         ((DrawerLayout) this.target).getClass();
-        // Returns true only when the open call below was actually made.
-        if (!DrawerLayout.o(view) || ((DrawerLayout) this.target).j(view) == 2) {
+        // Returns true only when the close call below was actually made.
+        if (!DrawerLayout.isDrawerOpen(view) || ((DrawerLayout) this.target).getDrawerLockMode(view) == 2) {
             return false;
         }
-        ((DrawerLayout) this.target).d(view, true);
+        ((DrawerLayout) this.target).closeDrawer(view, true);
         return true;
     }
 
@@ -794,7 +793,7 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
         return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
-    public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return ((Context) this.target).getPackageManager().getPackageInfo(packageName, flags);
     }
 

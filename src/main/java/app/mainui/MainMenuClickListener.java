@@ -69,11 +69,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (binding != null) {
                     // 8388611 is Gravity.START; whether the drawer at that edge is open decides if
                     // this click closes or opens.
-                    View startDrawer = binding.drawerLayout.f(8388611);
-                    if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+                    View startDrawer = binding.drawerLayout.findDrawerWithGravity(8388611);
+                    if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
                         MainActivityBinding bindingToClose = activity.binding;
                         if (bindingToClose != null) {
-                            bindingToClose.drawerLayout.c(8388611);
+                            bindingToClose.drawerLayout.closeDrawer(8388611);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     } else {
                         MainActivityBinding bindingToOpen = activity.binding;
                         if (bindingToOpen != null) {
-                            bindingToOpen.drawerLayout.t();
+                            bindingToOpen.drawerLayout.open();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -104,13 +104,13 @@ public class TaggedDispatcherDataTest {
         TaggedDispatcher packages = new TaggedDispatcher(app, 0);
         String own = app.getPackageName();
         assertEquals(own, packages.getAppInfo(0, own).packageName);
-        assertEquals(own, packages.getPackageInfo2(0, own).packageName);
+        assertEquals(own, packages.getPackageInfo(0, own).packageName);
         assertNotNull(packages.getAppLabel(own));
         assertFalse(packages.isInstantAppCaller());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(own).applicationInfo.privateFlags |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
         assertTrue(packages.isInstantAppCaller());
         assertThrows(NameNotFoundException.class, () -> packages.getAppInfo(0, "no.such.app"));
-        assertThrows(NameNotFoundException.class, () -> packages.getPackageInfo2(0, "no.such.app"));
+        assertThrows(NameNotFoundException.class, () -> packages.getPackageInfo(0, "no.such.app"));
         assertThrows(NameNotFoundException.class, () -> packages.getAppLabel("no.such.app"));
     }
 

@@ -123,18 +123,18 @@ public class TaggedDispatcherUiTest {
     }
 
     @Test
-    public void openDrawerViewClosesOpenUnlockedDrawer() {
+    public void performDismissesOpenUnlockedDrawer() {
         DrawerLayout layout = new DrawerLayout(context, null);
         View drawer = new View(context);
         layout.addView(drawer);
         TaggedDispatcher dismiss = new TaggedDispatcher(layout, 0);
         layout.lockMode = 2;
-        assertFalse(dismiss.openDrawerView(drawer));
-        assertTrue(DrawerLayout.o(drawer));
+        assertFalse(dismiss.perform(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         layout.lockMode = 0;
-        assertTrue(dismiss.openDrawerView(drawer));
-        assertFalse(DrawerLayout.o(drawer));
-        assertFalse(dismiss.openDrawerView(drawer));
+        assertTrue(dismiss.perform(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
+        assertFalse(dismiss.perform(drawer));
     }
 
     @Test

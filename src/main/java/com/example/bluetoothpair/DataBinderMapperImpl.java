@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -24,13 +24,13 @@ import databinding.ActivityMainBindingImpl;
 import databinding.ActivityPairedDevicesBindingImpl;
 
 /**
- * Maps layout resource ids to generated bindings for the two layouts of this module. a() lists one
- * further mapper, from the base adapters package.
+ * Maps layout resource ids to generated bindings for the two layouts of this module.
+ * collectDependencies() lists one further mapper, from the base adapters package.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public final List a() {
-        ArrayList<a_2> mappers = new ArrayList<>(1);
+    public final List collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
 
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // An unknown layout id yields null rather than an exception.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // arguments, must agree with ActivityMainBindingImpl.VIEW_IDS, or a cast
                         // fails or the wrong view is bound.
                         Object[] _bindings = new Object[13];
-                        e_2.U(view, _bindings, ActivityMainBindingImpl.VIEW_IDS, true);
+                        ViewDataBinding.mapBindings(view, _bindings, ActivityMainBindingImpl.VIEW_IDS, true);
                         LinearLayout linearLayout2 = (LinearLayout) _bindings[11];
                         CircleImageView circleImageView2 = (CircleImageView) _bindings[10];
                         MaterialSwitch switchButton2 = (MaterialSwitch) _bindings[5];
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends a_2 {
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        binding.V();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array returns null before any tag is read.
         if(views.length == 0) {
             return null;

@@ -98,7 +98,7 @@ public final class MainActivity extends Activity {
         super.onCreate(bundle);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
         setContentView(root);
-        MainActivityBinding mainActivityBinding = (MainActivityBinding) new DataBinderMapperImpl().b(root, R.layout.activity_main);
+        MainActivityBinding mainActivityBinding = (MainActivityBinding) new DataBinderMapperImpl().getDataBinder(root, R.layout.activity_main);
         this.binding = mainActivityBinding;
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         this.devicesArrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, this.discoveredDevices);

@@ -32,7 +32,7 @@ public final class PairedDevicesActivity extends Activity {
         super.onCreate(bundle);
         View root = getLayoutInflater().inflate(R.layout.activity_paired_devices, null);
         setContentView(root);
-        this.binding = (PairedDevicesActivityBinding) new DataBinderMapperImpl().b(root, R.layout.activity_paired_devices);
+        this.binding = (PairedDevicesActivityBinding) new DataBinderMapperImpl().getDataBinder(root, R.layout.activity_paired_devices);
         // The opener has checked BLUETOOTH_CONNECT where it is a runtime permission.
         ArrayList devices = new ArrayList();
         for (BluetoothDevice device : BluetoothAdapter.getDefaultAdapter().getBondedDevices()) {

@@ -199,9 +199,9 @@ public class MainActivityTest {
         start(CONNECT, SCAN, FINE);
         View drawer = activity.binding.navigationView;
         activity.binding.menuIcon.performClick();
-        assertTrue(DrawerLayout.o(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         activity.binding.menuIcon.performClick();
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         drawer.findViewById(R.id.rate).performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), nextData());
         drawer.findViewById(R.id.privacy).performClick();

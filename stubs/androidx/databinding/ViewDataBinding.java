@@ -5,15 +5,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class e_2 {
-    /** Bindings still to run; the generated code sets it before V(). */
+public abstract class ViewDataBinding {
+    /** Bindings still to run; the generated code sets it before requestRebind(). */
     public long dirtyFlags;
 
     /**
      * Walks the tree from view: the root goes to the slot its "layout/NAME_N" tag names, every
      * other view whose id is in viewIds to that slot.
      */
-    public static Object[] U(View view, Object[] bindings, SparseIntArray viewIds, boolean isRoot) {
+    public static Object[] mapBindings(View view, Object[] bindings, SparseIntArray viewIds, boolean isRoot) {
         Object tag = view.getTag();
         if (isRoot && tag instanceof String && ((String) tag).startsWith("layout/")) {
             String layoutTag = (String) tag;
@@ -24,14 +24,14 @@ public abstract class e_2 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                U(group.getChildAt(i), bindings, viewIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewIds, false);
             }
         }
         return bindings;
     }
 
     /** Runs the pending bindings at once. These layouts bind no variables, so only the flags clear. */
-    public void V() {
+    public void requestRebind() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -6,13 +6,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a_2 {
+public abstract class DataBinderMapper {
     /** The mappers this one depends on; none by default. */
-    public List a() {
+    public List collectDependencies() {
         return new ArrayList();
     }
 
-    public abstract e_2 b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    public abstract e_2 c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }
