@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import workprefs.StoredPreference;
+import androidx.work.impl.model.Preference;
 
 public final class WorkDatabase {
     public final SQLiteDatabase db;
@@ -16,27 +16,27 @@ public final class WorkDatabase {
     }
 
     /** Begins a transaction. */
-    public final void c() {
+    public final void beginTransaction() {
         this.db.beginTransaction();
     }
 
     /** Marks the open transaction successful. */
-    public final void h() {
+    public final void setTransactionSuccessful() {
         this.db.setTransactionSuccessful();
     }
 
-    /** Ends the transaction; it commits only when h() ran. */
-    public final void f() {
+    /** Ends the transaction; it commits only when setTransactionSuccessful() ran. */
+    public final void endTransaction() {
         this.db.endTransaction();
     }
 
     /** The preference store lives in this database's Preference table. */
-    public final WorkDatabase j() {
+    public final WorkDatabase preferenceDao() {
         return this;
     }
 
     /** Reads the stored Long for key, or null when there is none. */
-    public final Long b(String key) {
+    public final Long getLongValue(String key) {
         Cursor cursor = this.db.rawQuery("SELECT long_value FROM Preference WHERE `key` = ?", new String[]{key});
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
@@ -46,7 +46,7 @@ public final class WorkDatabase {
     }
 
     /** Inserts the preference or replaces the one with the same key. */
-    public final void e(StoredPreference preference) {
+    public final void insertPreference(Preference preference) {
         this.db.execSQL("INSERT OR REPLACE INTO Preference (`key`, long_value) VALUES (?, ?)", new Object[]{preference.key, preference.value});
     }
 }

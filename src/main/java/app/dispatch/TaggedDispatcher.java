@@ -25,6 +25,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import com.example.bluetoothpair.AppControllerRing;
 import com.example.bluetoothpair.activities.MainActivity;
@@ -143,8 +144,6 @@ import webmessages.MessageListener;
 import widget.ToolbarActionBar;
 import widget.ToolbarMenuPresenter;
 import widget.ValueHolder;
-
-import workprefs.StoredPreference;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -803,21 +802,21 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
      */
     public final int incrementCounter(String key) {
         int counter;
-        ((WorkDatabase) this.target).c();
+        ((WorkDatabase) this.target).beginTransaction();
         try {
-            Long stored = ((WorkDatabase) this.target).j().b(key);
+            Long stored = ((WorkDatabase) this.target).preferenceDao().getLongValue(key);
             int current = stored != null ? stored.intValue() : 0;
             if (current != Integer.MAX_VALUE) {
                 counter = current + 1;
             } else {
                 counter = 0;
             }
-            ((WorkDatabase) this.target).j().e(new StoredPreference(key, counter));
-            ((WorkDatabase) this.target).h();
-            // Because f runs in finally, it runs even when the read or write throws.
+            ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference(key, counter));
+            ((WorkDatabase) this.target).setTransactionSuccessful();
+            // Because endTransaction runs in finally, it runs even when the read or write throws.
             return current;
         } finally {
-            ((WorkDatabase) this.target).f();
+            ((WorkDatabase) this.target).endTransaction();
         }
     }
 

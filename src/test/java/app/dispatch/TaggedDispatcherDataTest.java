@@ -10,11 +10,11 @@ import android.content.pm.PackageManager.NameNotFoundException;
 
 import actionbar.ProviderBundle;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 import consent.AppComponent;
 import consent.ConsentState;
 import consent.ContextSupplier;
 import records.JsonRecord;
-import workprefs.StoredPreference;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -124,9 +124,9 @@ public class TaggedDispatcherDataTest {
         WorkDatabase reopened = new WorkDatabase(app);
         assertEquals(2, new TaggedDispatcher(reopened, 0).incrementCounter("job"));
         reopened.db.close();
-        database.e(new StoredPreference("job", Integer.MAX_VALUE));
+        database.insertPreference(new Preference("job", Integer.MAX_VALUE));
         assertEquals(Integer.MAX_VALUE, ids.incrementCounter("job"));
-        assertEquals(Long.valueOf(0), database.j().b("job"));
+        assertEquals(Long.valueOf(0), database.getLongValue("job"));
         database.db.close();
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for WorkManager's Preference row: a key and its long value.
-package workprefs;
+package androidx.work.impl.model;
 
-public final class StoredPreference {
+public final class Preference {
     public final String key;
     public final long value;
 
-    public StoredPreference(String key, long value) {
+    public Preference(String key, long value) {
         this.key = key;
         this.value = value;
     }
