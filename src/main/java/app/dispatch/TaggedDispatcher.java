@@ -61,7 +61,6 @@ import banners.BannerHandle;
 import boundaries.BoundaryProxy;
 
 import common.TaskRunner;
-import common.WorkData;
 
 import consent.AppComponent;
 import consent.ApplicationProvider;
@@ -155,7 +154,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -238,28 +236,26 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
 
     @Override
     public final void setHomeAsUpIndicator(DrawableSource drawableSource, int i) {
-        Drawable drawable = drawableSource;
         AppDelegate appDelegate = (AppDelegate) this.target;
         appDelegate.initActionBar();
         ActionBarHolder actionBarHolder = appDelegate.actionBar;
         if (actionBarHolder != null) {
-            ToolbarActionBar toolbarActionBar = (ToolbarActionBar) actionBarHolder.decorToolbar;
+            ToolbarActionBar toolbarActionBar = actionBarHolder.decorToolbar;
             toolbarActionBar.navIcon = drawableSource;
             // display option 4: home shown as up
             int homeAsUp = toolbarActionBar.displayOptions & 4;
             Toolbar toolbar = toolbarActionBar.toolbar;
-            String description = null;
             // Only with display option 4 set does a null drawable fall back to the default
             // navigation icon. Without that option the icon is cleared whatever was passed, though
             // navIcon still keeps the new drawable.
             if (homeAsUp != 0) {
-                toolbar.setNavigationIcon(drawableSource == null ? toolbarActionBar.defaultNavIcon : drawable);
+                toolbar.setNavigationIcon(drawableSource == null ? toolbarActionBar.defaultNavIcon : drawableSource);
             } else {
                 toolbar.setNavigationIcon(null);
             }
-            ToolbarActionBar current = (ToolbarActionBar) actionBarHolder.decorToolbar;
+            ToolbarActionBar current = actionBarHolder.decorToolbar;
             // A resource id of 0 clears the home description rather than looking up a string.
-            current.homeDescription = i != 0 ? current.toolbar.getContext().getString(i) : description;
+            current.homeDescription = i != 0 ? current.toolbar.getContext().getString(i) : null;
             current.updateHomeDescription();
         }
     }
@@ -270,14 +266,13 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
         appDelegate.initActionBar();
         ActionBarHolder actionBarHolder = appDelegate.actionBar;
         // Reports false when there is no action bar as well as when option 4 is off.
-        return (actionBarHolder == null || (((ToolbarActionBar) actionBarHolder.decorToolbar).displayOptions & 4) == 0) ? false : true;
+        return actionBarHolder != null && (actionBarHolder.decorToolbar.displayOptions & 4) != 0;
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        int i = this.kind;
         boolean z = false;
-        switch (i) {
+        switch (this.kind) {
             case 5:
                 ((Toolbar) this.target).getClass();
                 return false;
@@ -285,7 +280,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                 ItemSelectedListener listener = ((NavigationView) this.target).l;
                 if (listener != null) {
                     BillingPurchaseHandler handler = (BillingPurchaseHandler) listener;
-                    UUID sessionId = MainActivity.SPP_UUID;
                     Context context = handler.activity;
                     Intrinsics.checkNotNullParameter(context, "this$0");
                     Intrinsics.checkNotNullParameter(menuItem, "it");
@@ -326,7 +320,7 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
         appDelegate.initActionBar();
         ActionBarHolder actionBarHolder = appDelegate.actionBar;
         if (actionBarHolder != null) {
-            ToolbarActionBar toolbarActionBar = (ToolbarActionBar) actionBarHolder.decorToolbar;
+            ToolbarActionBar toolbarActionBar = actionBarHolder.decorToolbar;
             // This writes the home description, not a subtitle; resource 0 clears it.
             toolbarActionBar.homeDescription = i == 0 ? null : toolbarActionBar.toolbar.getContext().getString(i);
             toolbarActionBar.updateHomeDescription();
@@ -663,7 +657,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                     ((Map) this.target).put(key, value);
                 } else if (cls == boolean[].class) {
                     boolean[] values = (boolean[]) value;
-                    String tag = WorkData.TAG;
                     Boolean[] boxed = new Boolean[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -671,7 +664,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                     ((Map) this.target).put(key, boxed);
                 } else if (cls == byte[].class) {
                     byte[] values = (byte[]) value;
-                    String tag = WorkData.TAG;
                     Byte[] boxed = new Byte[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -679,7 +671,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                     ((Map) this.target).put(key, boxed);
                 } else if (cls == int[].class) {
                     int[] values = (int[]) value;
-                    String tag = WorkData.TAG;
                     Integer[] boxed = new Integer[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -687,7 +678,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                     ((Map) this.target).put(key, boxed);
                 } else if (cls == long[].class) {
                     long[] values = (long[]) value;
-                    String tag = WorkData.TAG;
                     Long[] boxed = new Long[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -695,7 +685,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                     ((Map) this.target).put(key, boxed);
                 } else if (cls == float[].class) {
                     float[] values = (float[]) value;
-                    String tag = WorkData.TAG;
                     Float[] boxed = new Float[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -708,7 +697,6 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                         throw new IllegalArgumentException(String.format("Key %s has invalid type %s", key, cls));
                     }
                     double[] values = (double[]) value;
-                    String tag = WorkData.TAG;
                     Double[] boxed = new Double[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -823,7 +811,7 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
     public final AppComponent buildAppComponent() {
         Object target = this.target;
         // A null application fails here with IllegalStateException.
-        if ((Application) target == null) {
+        if (target == null) {
             String message = String.valueOf(Application.class.getCanonicalName()).concat(" must be set");
             throw new IllegalStateException(message);
         }

@@ -34,11 +34,10 @@ public final class AdLoadCallback extends AdEventListener {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        int i = this.mode;
         Object second = this.second;
         Object first = this.first;
         Object owner = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 Log.i("TAG56_13", "onAdLoaded");
@@ -56,13 +55,11 @@ public final class AdLoadCallback extends AdEventListener {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError adLoadError) {
-        int i = this.mode;
         Object owner = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Log.i("TAG56", adLoadError.message);
                 SplashActivity splashActivity = (SplashActivity) owner;
-                int i2 = SplashActivity.INITIAL_STATE;
                 // A failed splash interstitial goes straight to openMainActivity, so startup
                 // continues without the ad.
                 splashActivity.openMainActivity();

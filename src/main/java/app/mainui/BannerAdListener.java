@@ -6,13 +6,9 @@ import android.widget.LinearLayout;
 import com.example.bluetoothpair.activities.MainActivity;
 import com.tcm.Bluetoothpair.bluetoothfinder.connector.R;
 
-import dialog.DialogHandle;
-
 import ads.AdCallback;
 import ads.AdLoadError;
 import ads.AdView;
-
-import databinding.MainActivityBinding;
 
 /** Mode 0 places the banner into the exit dialog, any other mode into the main screen. */
 public final class BannerAdListener extends AdCallback {
@@ -34,33 +30,29 @@ public final class BannerAdListener extends AdCallback {
 
     @Override
     public final void onAdLoaded() {
-        int i = this.mode;
         AdView bannerView = this.adView;
         MainActivity mainActivity = this.activity;
         String str = this.tag;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Log.d("Banner_Ads_TAg", "Ad loaded: " + str);
-                DialogHandle dialogHandle = mainActivity.exitDialog;
                 // exitDialog must be non-null and contain adView_banner, or a NullPointerException
                 // is thrown here.
-                LinearLayout linearLayout = (LinearLayout) dialogHandle.findViewById(R.id.adView_banner);
+                LinearLayout linearLayout = (LinearLayout) mainActivity.exitDialog.findViewById(R.id.adView_banner);
                 // addView throws IllegalStateException if bannerView already has a parent.
                 linearLayout.addView(bannerView);
                 return;
             default:
                 Log.d("Banner_Ads_TAg", "Ad loaded: " + str);
-                MainActivityBinding mainActivityBinding = mainActivity.binding;
-                mainActivityBinding.bannerContainer.addView(bannerView);
+                mainActivity.binding.bannerContainer.addView(bannerView);
                 return;
         }
     }
 
     @Override
     public final void onAdFailedToLoad(AdLoadError adLoadError) {
-        int i = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Log.e("Banner_Ads_TAg", "Failed to load ad: " + adLoadError.message);
                 // The index moves on before the retry, so the next load uses the following entry.

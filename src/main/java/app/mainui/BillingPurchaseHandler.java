@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -63,7 +62,6 @@ public final class BillingPurchaseHandler implements c_2 {
      */
     public final void onProductDetailsResponse(BillingResult billingResult, ArrayList productDetailsList) {
         MainActivity mainActivity = this.activity;
-        UUID uuid = MainActivity.SPP_UUID;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         if (!productDetailsList.isEmpty() && productDetailsList.get(0) != null) {
@@ -82,9 +80,9 @@ public final class BillingPurchaseHandler implements c_2 {
                     paramsBuilder.d = offerToken;
                 }
             }
-            if (((ProductDetails) paramsBuilder.c) == null) {
+            if (paramsBuilder.c == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-            } else if (((ProductDetails) paramsBuilder.c).h == null || ((String) paramsBuilder.d) != null) {
+            } else if (paramsBuilder.c.h == null || paramsBuilder.d != null) {
                 paramsList.add(new ProductDetailsParams(paramsBuilder));
                 ArrayList paramsCopy = new ArrayList(paramsList);
                 boolean hasParams = !paramsCopy.isEmpty();
@@ -126,7 +124,7 @@ public final class BillingPurchaseHandler implements c_2 {
                     if (tokenEmpty && TextUtils.isEmpty(null)) {
                         hasOldPurchase = false;
                     }
-                    if (true ^ TextUtils.isEmpty(null)) {
+                    if (!TextUtils.isEmpty(null)) {
                         if (hasOldPurchase) {
                             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                         }
@@ -147,7 +145,7 @@ public final class BillingPurchaseHandler implements c_2 {
                         return;
                     }
                     // This case only logs; billingClient.d is not called with a result.
-                    if (billingClient.d == null || ((BillingPurchaseHandler) billingClient.d.d) == null) {
+                    if (billingClient.d == null || billingClient.d.d == null) {
                         billingClient.h(r_2.a(12, 2, t_2.p));
                     } else if (!billingClient.isReady()) {
                         BillingResult disconnected = t_2.i;
@@ -156,8 +154,8 @@ public final class BillingPurchaseHandler implements c_2 {
                     } else {
                         // skuDetailsList is empty here, so the first lookup yields null.
                         ArrayList skuDetailsList = new ArrayList();
-                        skuDetailsList.addAll((ArrayList) billingFlowParams.h);
-                        f_2 productParamsList = (f_2) billingFlowParams.g;
+                        skuDetailsList.addAll(billingFlowParams.h);
+                        f_2 productParamsList = billingFlowParams.g;
                         Iterator skuIterator = skuDetailsList.iterator();
                         p_2.w(skuIterator.hasNext() ? skuIterator.next() : null);
                         Iterator paramsIterator = productParamsList.iterator();
@@ -171,12 +169,12 @@ public final class BillingPurchaseHandler implements c_2 {
                         // params need k, more than one sku needs o, and ProductDetails need p. A
                         // failed check logs, passes its result to billingClient.d and returns.
                         if (!productType.equals("subs") || billingClient.i) {
-                            j_2 updateParams = (j_2) billingFlowParams.f;
+                            j_2 updateParams = billingFlowParams.f;
                             boolean needsExtraParams = true;
                             // Example: b, c, f and e are unset and c is 0, so needsExtraParams
                             // equals d, and any product with a package name requires
                             // billingClient.k.
-                            if (billingFlowParams.b == null && billingFlowParams.c == null && ((String) updateParams.f) == null && updateParams.c == 0 && !billingFlowParams.d && !billingFlowParams.e) {
+                            if (billingFlowParams.b == null && billingFlowParams.c == null && updateParams.f == null && updateParams.c == 0 && !billingFlowParams.d && !billingFlowParams.e) {
                                 needsExtraParams = false;
                             }
                             if (!needsExtraParams || billingClient.k) {
@@ -204,9 +202,8 @@ public final class BillingPurchaseHandler implements c_2 {
                                         // Keys are added only for values that are set, so unset
                                         // options never appear in the bundle.
                                         bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                        if (((j_2) billingFlowParams.f).c != 0) {
-                                            j_2 replacement = (j_2) billingFlowParams.f;
-                                            bundle.putInt("prorationMode", replacement.c);
+                                        if (billingFlowParams.f.c != 0) {
+                                            bundle.putInt("prorationMode", billingFlowParams.f.c);
                                         }
                                         if (!TextUtils.isEmpty(billingFlowParams.a())) {
                                             bundle.putString("accountId", billingFlowParams.a());
@@ -220,14 +217,14 @@ public final class BillingPurchaseHandler implements c_2 {
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                                         }
-                                        if (!TextUtils.isEmpty((String) ((j_2) billingFlowParams.f).d)) {
-                                            bundle.putString("oldSkuPurchaseToken", (String) ((j_2) billingFlowParams.f).d);
+                                        if (!TextUtils.isEmpty(billingFlowParams.f.d)) {
+                                            bundle.putString("oldSkuPurchaseToken", billingFlowParams.f.d);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle.putString("oldSkuPurchaseId", null);
                                         }
-                                        if (!TextUtils.isEmpty((String) ((j_2) billingFlowParams.f).f)) {
-                                            bundle.putString("originalExternalTransactionId", (String) ((j_2) billingFlowParams.f).f);
+                                        if (!TextUtils.isEmpty(billingFlowParams.f.f)) {
+                                            bundle.putString("originalExternalTransactionId", billingFlowParams.f.f);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle.putString("paymentsPurchaseParams", null);
@@ -246,10 +243,6 @@ public final class BillingPurchaseHandler implements c_2 {
                                         }
                                         if (!skuDetailsList.isEmpty()) {
                                             ArrayList skuDetailsTokens = new ArrayList();
-                                            new ArrayList();
-                                            new ArrayList();
-                                            new ArrayList();
-                                            new ArrayList();
                                             Iterator skuDetailsIterator = skuDetailsList.iterator();
                                             if (skuDetailsIterator.hasNext()) {
                                                 p_2.w(skuDetailsIterator.next());
@@ -400,7 +393,6 @@ public final class BillingPurchaseHandler implements c_2 {
                                         billingClient.d(failed);
                                         return;
                                     }
-                                    BillingResult okResult = t_2.a;
                                 } else {
                                     s_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
                                     BillingResult unsupported = t_2.l;
@@ -437,7 +429,6 @@ public final class BillingPurchaseHandler implements c_2 {
      * list only logs.
      */
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        UUID uuid = MainActivity.SPP_UUID;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

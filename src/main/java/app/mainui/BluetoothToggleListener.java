@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Build;
 import android.view.KeyEvent;
-import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
@@ -12,8 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.example.bluetoothpair.activities.MainActivity;
 import com.google.android.material.chip.Chip;
-
-import java.util.UUID;
 
 /**
  * Mode 0 turns Bluetooth on or off from MainActivity's switch; any other mode
@@ -34,12 +31,10 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.mode;
         KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) callback;
-                UUID uuid = MainActivity.SPP_UUID;
                 if (z) {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter != null) {
@@ -92,8 +87,7 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                     // The list is cleared and the adapter refreshed on every switch-off, even when
                     // there is no adapter or the permission is missing.
                     mainActivity.discoveredDevices.clear();
-                    ArrayAdapter arrayAdapter = mainActivity.devicesArrayAdapter;
-                    arrayAdapter.notifyDataSetChanged();
+                    mainActivity.devicesArrayAdapter.notifyDataSetChanged();
                     return;
                 }
             default:

@@ -11,7 +11,6 @@ import com.example.bluetoothpair.activities.MainActivity;
 import dialog.ExceptionRunnable;
 
 import java.io.IOException;
-import java.util.UUID;
 
 /** Mode 0 opens an RFCOMM connection off the UI thread; any other mode reports success on the UI thread. */
 public final class ConnectRunnable implements Runnable {
@@ -27,12 +26,10 @@ public final class ConnectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         BluetoothDevice device = this.device;
         MainActivity activity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                UUID uuid = MainActivity.SPP_UUID;
                 try {
                     // The check runs before a socket is created, from API 31 where the permission
                     // exists. On failure the UI thread is told and nothing is opened.
@@ -56,7 +53,7 @@ public final class ConnectRunnable implements Runnable {
                     e.printStackTrace();
                     // The error is handed to the UI thread for display before the socket is
                     // closed.
-                    activity.runOnUiThread(new ExceptionRunnable(activity, 23, (Object) e));
+                    activity.runOnUiThread(new ExceptionRunnable(activity, 23, e));
                     try {
                         // A failure to close is only logged. The socket field keeps the closed
                         // socket.
@@ -72,7 +69,6 @@ public final class ConnectRunnable implements Runnable {
                     }
                 }
             default:
-                UUID uuid2 = MainActivity.SPP_UUID;
                 StringBuilder sb = new StringBuilder("Connected to ");
                 // A null name falls back to a fixed label.
                 String name = device.getName();

@@ -40,17 +40,15 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        int i = this.mode;
         Activity activity = this.activity;
         SplashActivity splashActivity = this.splash;
         ConsentInformation consentInformation = this.consentInfo;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                int i2 = SplashActivity.INITIAL_STATE;
                 // A non-null formError is only logged. The flow goes on to the form reload and the
                 // ad check either way.
                 if (formError != null) {
-                    Log.d("TAGSplashConsentDi_", String.format("%s: %s", new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}));
+                    Log.d("TAGSplashConsentDi_", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
                 }
                 // The form is loaded only when one is available. ConsentLoadListener then shows it
                 // only when the status is 2.
@@ -75,10 +73,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 }
                 return;
             default:
-                int i3 = SplashActivity.INITIAL_STATE;
-                consentInformation.getConsentStatus();
-                String str = "phase 3 - " + consentInformation.getConsentStatus();
-                Log.d("TAGSplashConsentDi_", str);
+                Log.d("TAGSplashConsentDi_", "phase 3 - " + consentInformation.getConsentStatus());
                 // This reload runs after every dismissal. ConsentLoadListener shows the form again
                 // only while the status is still 2.
                 UserMessagingPlatform.loadConsentForm(activity, new ConsentLoadListener(consentInformation, activity, splashActivity), new q_2(15));

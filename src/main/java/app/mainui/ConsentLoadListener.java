@@ -24,7 +24,6 @@ public final class ConsentLoadListener implements ConsentInformation.OnConsentIn
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        int i = SplashActivity.INITIAL_STATE;
         ConsentInformation consentInformation = this.consentInfo;
         SplashActivity splashActivity = this.splash;
         // Status 2 means consent is still required
@@ -38,7 +37,6 @@ public final class ConsentLoadListener implements ConsentInformation.OnConsentIn
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        int i = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = this.splash;
         ConsentInformation consentInformation = this.consentInfo;
         Activity activity = this.activity;

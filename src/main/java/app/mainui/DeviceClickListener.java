@@ -11,8 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.example.bluetoothpair.activities.MainActivity;
 import com.google.android.gms.internal.ads.is0;
 
-import java.util.UUID;
-
 import dialog.AlertDialogHandle;
 import dialog.DialogParams;
 
@@ -28,12 +26,10 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        UUID uuid = MainActivity.SPP_UUID;
         MainActivity mainActivity = this.activity;
         // Negative positions and null entries are ignored.
         if (i >= 0 && mainActivity.discoveredDevices.get(i) != null) {
-            Object item = mainActivity.discoveredDevices.get(i);
-            String entry = (String) item;
+            String entry = (String) mainActivity.discoveredDevices.get(i);
             mainActivity.showToast("Sending pairing request to ".concat(entry));
             // Entries read "name - address"; keep only the address part, after the last separator
             // since a name may hold one too
@@ -61,15 +57,11 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
                 }
                 sb.append(name);
                 sb.append('?');
-                String message = sb.toString();
-                DialogParams dialogParams = (DialogParams) dialogBuilder.d;
-                dialogParams.message = message;
-                PairConfirmListener pairConfirmListener = new PairConfirmListener(mainActivity, remoteDevice);
-                dialogParams.positiveButtonText = "Send Request";
-                dialogParams.positiveButtonListener = pairConfirmListener;
-                DialogActionListener onClickListener = new DialogActionListener((Object) mainActivity, 0);
-                dialogParams.negativeButtonText = "Cancel";
-                dialogParams.negativeButtonListener = onClickListener;
+                params.message = sb.toString();
+                params.positiveButtonText = "Send Request";
+                params.positiveButtonListener = new PairConfirmListener(mainActivity, remoteDevice);
+                params.negativeButtonText = "Cancel";
+                params.negativeButtonListener = new DialogActionListener(mainActivity, 0);
                 AlertDialogHandle alertDialog = dialogBuilder.g();
                 alertDialog.show();
                 // The dialog is kept so PairConfirmListener and DialogActionListener mode 0 can

@@ -10,8 +10,6 @@ import com.example.bluetoothpair.activities.MainActivity;
 import dialog.DialogHandle;
 import request.CallbackRequest;
 
-import java.util.UUID;
-
 /**
  * Mode 0 dismisses the pairing dialog, mode 1 opens the app's settings page,
  * any other mode runs the pending request.
@@ -31,12 +29,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
         Object obj = this.context;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) obj;
-                UUID uuid = MainActivity.SPP_UUID;
                 DialogHandle dialogHandle = activity.connectionTask;
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
@@ -45,7 +41,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                UUID uuid2 = MainActivity.SPP_UUID;
                 // The same flag is cleared before the default branch runs its request, so both
                 // paths that leave the screen reset it first.
                 AppControllerRing.showAdOnResume = false;
@@ -58,7 +53,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 CallbackRequest callbackRequest = (CallbackRequest) obj;
-                UUID uuid3 = MainActivity.SPP_UUID;
                 AppControllerRing.showAdOnResume = false;
                 // The request runs on whatever thread delivers the dialog click.
                 callbackRequest.execute();

@@ -2,8 +2,6 @@ package app.mainui;
 
 import com.example.bluetoothpair.activities.MainActivity;
 
-import java.util.UUID;
-
 /** Mode 0 hides the progress dialog if it is showing; any other mode reports a missing permission. */
 public final class DialogDismissRunnable implements Runnable {
     public final MainActivity activity;
@@ -16,11 +14,9 @@ public final class DialogDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                UUID uuid = MainActivity.SPP_UUID;
                 // dismiss() is called only on a dialog that is showing. getProgressDialog() is
                 // called twice, once for the check and once to dismiss.
                 if (mainActivity.getProgressDialog().isShowing()) {
@@ -29,7 +25,6 @@ public final class DialogDismissRunnable implements Runnable {
                 }
                 return;
             default:
-                UUID uuid2 = MainActivity.SPP_UUID;
                 // ConnectRunnable posts this to the UI thread when the connect permission check
                 // fails, because toasts need a looper thread.
                 mainActivity.showToast("Permission Required");

@@ -24,7 +24,6 @@ import f.l0_2;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.UUID;
 
 import k.j_2;
 import k.q_2;
@@ -59,11 +58,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         MainActivity activity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0: {
-                UUID uuid = MainActivity.SPP_UUID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainActivityBinding binding = activity.binding;
                 if (binding != null) {
@@ -95,7 +92,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                UUID uuid = MainActivity.SPP_UUID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The list holds a single "remove_ads" product of type "inapp", so the empty-list
                 // and mixed-type checks below cannot fail for it.
@@ -149,7 +145,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                UUID uuid = MainActivity.SPP_UUID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cleared before leaving for the store, so the flag is already false when this
                 // activity resumes.
@@ -160,7 +155,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                UUID uuid = MainActivity.SPP_UUID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Below API 31, BLUETOOTH_CONNECT is not a runtime permission, so the list opens
                 // without asking.
@@ -179,7 +173,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                UUID uuid = MainActivity.SPP_UUID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Discovery starts only once fine location is granted; otherwise this click only
                 // requests it.
@@ -196,7 +189,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                UUID uuid = MainActivity.SPP_UUID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 l0_2 exitDialog = activity.exitDialog;
                 // Throws NullPointerException when exitDialog is null, before anything is

@@ -12,7 +12,6 @@ import com.example.bluetoothpair.activities.MainActivity;
 import dialog.DialogHandle;
 
 import java.lang.reflect.Method;
-import java.util.UUID;
 
 /**
  * Runs when the user confirms the pairing dialog. It starts bonding and then a connection attempt.
@@ -28,7 +27,6 @@ public final class PairConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        UUID uuid = MainActivity.SPP_UUID;
         MainActivity mainActivity = this.activity;
         BluetoothDevice bluetoothDevice = this.device;
         StringBuilder sb = new StringBuilder("Pairing request sent to ");

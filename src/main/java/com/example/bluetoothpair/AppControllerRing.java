@@ -21,8 +21,6 @@ import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.qe;
 import com.tcm.Bluetoothpair.bluetoothfinder.connector.R;
 
-import java.util.ArrayList;
-
 import adrequest.AdLoadRequest;
 import adrequest.AdRequestBuilder;
 import adrequest.RequestConfig;
@@ -35,7 +33,6 @@ import ads.InitCompleteListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobileads.AdsConfig;
-import mobileads.AdsSettingsService;
 import mobileads.InitStatusListener;
 import mobileads.InitializeTask;
 import mobileads.MobileAdsManager;
@@ -114,13 +111,12 @@ public final class AppControllerRing extends Application implements LifecycleObs
      */
     public final void loadAppOpenAd() {
         AdRequestBuilder builder = new AdRequestBuilder();
-        AdLoadRequest adRequesting = new AdLoadRequest(builder);
+        AdLoadRequest request = new AdLoadRequest(builder);
         if (appOpenAd != null) return;
-        this.loadCallback = new AppOpenLoadCallback(this, adRequesting, 0);
-        String string = getString(R.string.app_open_hf);
-        AppOpenLoadCallback callback = this.loadCallback;
-        Intrinsics.checkNotNull(callback);
-        qe.a(this, string, adRequesting, callback);
+        this.loadCallback = new AppOpenLoadCallback(this, request, 0);
+        String adUnitId = getString(R.string.app_open_hf);
+        Intrinsics.checkNotNull(this.loadCallback);
+        qe.a(this, adUnitId, request, this.loadCallback);
     }
 
     @Override
@@ -146,7 +142,7 @@ public final class AppControllerRing extends Application implements LifecycleObs
                     // Later callers are either queued while a start is in progress or notified
                     // directly once it is done. In both cases they leave without connecting again.
                     if (mobileAds.initializing) {
-                        ((ArrayList) mobileAds.pendingListeners).add(initListener);
+                        mobileAds.pendingListeners.add(initListener);
                         break initialize;
                     } else if (mobileAds.initialized) {
                         mobileAds.notifyAlreadyInitialized();
@@ -155,20 +151,20 @@ public final class AppControllerRing extends Application implements LifecycleObs
                         // Set under the lock before any slow work, so concurrent callers see it
                         // and queue instead of starting a second time.
                         mobileAds.initializing = true;
-                        ((ArrayList) mobileAds.pendingListeners).add(initListener);
+                        mobileAds.pendingListeners.add(initListener);
                     }
                 }
                 synchronized (mobileAds.settingsLock) {
                     try {
                         mobileAds.connect(this);
-                        ((AdsSettingsService) mobileAds.settingsService).setStatusListener(new InitStatusListener(mobileAds));
-                        ((AdsSettingsService) mobileAds.settingsService).setAdapterCreator(new fp());
-                        RequestConfig requestConfig = (RequestConfig) mobileAds.requestConfig;
+                        mobileAds.settingsService.setStatusListener(new InitStatusListener(mobileAds));
+                        mobileAds.settingsService.setAdapterCreator(new fp());
+                        RequestConfig requestConfig = mobileAds.requestConfig;
                         // The configuration is only sent when either tag differs from -1. A
                         // failure to send it is logged and does not stop initialization.
                         if (requestConfig.primaryTag != -1 || requestConfig.secondaryTag != -1) {
                             try {
-                                ((AdsSettingsService) mobileAds.settingsService).setRequestConfig(new RequestConfigParcel(requestConfig));
+                                mobileAds.settingsService.setRequestConfig(new RequestConfigParcel(requestConfig));
                             } catch (RemoteException e) {
                                 AdLog.error("Unable to set request configuration parcel.", e);
                             }
@@ -201,24 +197,20 @@ public final class AppControllerRing extends Application implements LifecycleObs
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        Activity activity;
+        Activity activity = this.currentActivity;
         // While SplashActivity is in front, or when the purchase flag is set, no ad is shown and
         // only a load is attempted.
-        if (((activity = this.currentActivity) instanceof SplashActivity) || isPurchased) {
+        if (activity instanceof SplashActivity || isPurchased) {
             loadAppOpenAd();
         } else if (showAdOnResume) {
             Log.d("AppControllerRing", "showAppOpenAdIJIfAvailable: Trying to show AppOpenAd");
             if (appOpenAd != null) {
-                AdDismissListener adDismissListener = new AdDismissListener(this, 0);
-                qe qeVar = appOpenAd;
-                Intrinsics.checkNotNull(qeVar);
+                Intrinsics.checkNotNull(appOpenAd);
                 // The dismiss listener is stored before c(activity) is called, so it is in place
                 // for the shown ad.
-                qeVar.b.b = adDismissListener;
-                qe qeVar2 = appOpenAd;
-                Intrinsics.checkNotNull(qeVar2);
+                appOpenAd.b.b = new AdDismissListener(this, 0);
                 Intrinsics.checkNotNull(activity);
-                qeVar2.c(activity);
+                appOpenAd.c(activity);
             } else {
                 loadAppOpenAd();
             }

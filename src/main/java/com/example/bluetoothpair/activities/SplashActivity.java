@@ -19,7 +19,6 @@ import app.mainui.ConsentLoadListener;
  * else moves on, so a fallback timer opens MainActivity after FALLBACK_DELAY_MILLIS.
  */
 public final class SplashActivity extends Activity implements ConsentInformation.OnConsentInfoUpdateFailureListener, Runnable {
-    public static int INITIAL_STATE;
     public static final long FALLBACK_DELAY_MILLIS = 5000;
     public ConsentInformation consentInformation;
 
