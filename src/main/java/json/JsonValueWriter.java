@@ -69,7 +69,7 @@ public final class JsonValueWriter implements ObjectContext, ValueContext {
                 checkActive();
                 // A byte array becomes a single Base64 string, not a JSON array of numbers. This
                 // check must stay ahead of the generic array handling below.
-                jsonWriter.value(Base64.encodeToString(bytes, 2));
+                jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             jsonWriter.beginArray();

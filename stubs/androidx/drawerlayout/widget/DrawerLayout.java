@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
+    public static final int LOCK_MODE_LOCKED_OPEN = 2;
     /** Lock mode of the drawers: 0 unlocked, 2 locked open. */
     public int lockMode;
 

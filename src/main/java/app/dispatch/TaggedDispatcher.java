@@ -188,9 +188,9 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
                 return;
             default:
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     target = new ApiLevel30Store();
-                } else if (sdkInt >= 29) {
+                } else if (sdkInt >= Build.VERSION_CODES.Q) {
                     target = new ApiLevel29Store();
                 } else {
                     target = new LegacyStore();
@@ -403,7 +403,7 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
     public final boolean perform(View view) {
         ((DrawerLayout) this.target).getClass();
         // Returns true only when the close call below was actually made.
-        if (!DrawerLayout.isDrawerOpen(view) || ((DrawerLayout) this.target).getDrawerLockMode(view) == 2) {
+        if (!DrawerLayout.isDrawerOpen(view) || ((DrawerLayout) this.target).getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             return false;
         }
         ((DrawerLayout) this.target).closeDrawer(view, true);

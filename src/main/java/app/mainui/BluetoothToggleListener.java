@@ -2,6 +2,7 @@ package app.mainui;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -40,20 +41,20 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                     if (adapter != null) {
                         // Below API 31 the adapter is switched directly with enable(). From API 31
                         // turning on goes through the system enable request instead.
-                        if (Build.VERSION.SDK_INT < 31) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                             // Acts only when Bluetooth is currently off and BLUETOOTH_ADMIN, which
                             // these releases grant at install, is held. Otherwise the switch changes
                             // with no toast and no other feedback.
-                            if (defaultAdapter != null && !defaultAdapter.isEnabled() && ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
+                            if (defaultAdapter != null && !defaultAdapter.isEnabled() && ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == PackageManager.PERMISSION_GRANTED) {
                                 defaultAdapter.enable();
-                                Toast.makeText(mainActivity, "Turned on", 0).show();
+                                Toast.makeText(mainActivity, "Turned on", Toast.LENGTH_SHORT).show();
                             }
                         } else if (!adapter.isEnabled()) {
                             // Newer releases only allow enabling through the system request
                             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
-                                Toast.makeText(mainActivity, "Permission Required", 0).show();
+                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+                                Toast.makeText(mainActivity, "Permission Required", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Request code 1. MainActivity shows "Turned on" once the user
                                 // accepts it.
@@ -67,20 +68,20 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                 } else {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter != null) {
-                        if (Build.VERSION.SDK_INT < 31) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             BluetoothAdapter defaultAdapter3 = BluetoothAdapter.getDefaultAdapter();
-                            if (defaultAdapter3 != null && defaultAdapter3.isEnabled() && ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == 0) {
+                            if (defaultAdapter3 != null && defaultAdapter3.isEnabled() && ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_ADMIN") == PackageManager.PERMISSION_GRANTED) {
                                 defaultAdapter3.disable();
-                                Toast.makeText(mainActivity, "Turned Off", 0).show();
+                                Toast.makeText(mainActivity, "Turned Off", Toast.LENGTH_SHORT).show();
                             }
                         } else if (adapter.isEnabled()) {
                             // Turning off has no system request, so on API 31 and above disable()
                             // is still called directly once the permission check returns 0.
-                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != 0) {
-                                Toast.makeText(mainActivity, "Permission Required", 0).show();
+                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+                                Toast.makeText(mainActivity, "Permission Required", Toast.LENGTH_SHORT).show();
                             } else {
                                 adapter.disable();
-                                Toast.makeText(mainActivity, "Turned Off", 0).show();
+                                Toast.makeText(mainActivity, "Turned Off", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -2,6 +2,7 @@ package app.mainui;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -33,7 +34,7 @@ public final class ConnectRunnable implements Runnable {
                 try {
                     // The check runs before a socket is created, from API 31 where the permission
                     // exists. On failure the UI thread is told and nothing is opened.
-                    if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                         activity.runOnUiThread(new DialogDismissRunnable(activity, 1));
                         return;
                     }

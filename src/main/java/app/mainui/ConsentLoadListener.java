@@ -26,8 +26,7 @@ public final class ConsentLoadListener implements ConsentInformation.OnConsentIn
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         ConsentInformation consentInformation = this.consentInfo;
         SplashActivity splashActivity = this.splash;
-        // Status 2 means consent is still required
-        if (consentInformation.getConsentStatus() == 2) {
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             Activity activity = this.activity;
             // Mode 1 reloads the form when it is dismissed. This shows it again while the status
             // stays 2, and the cycle ends once the status changes.

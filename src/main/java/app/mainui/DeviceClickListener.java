@@ -2,6 +2,7 @@ package app.mainui;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
@@ -45,7 +46,7 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
             BluetoothDevice remoteDevice = bluetoothAdapter.getRemoteDevice(entry);
             // From API 31, without permission no dialog appears, though the "Sending pairing
             // request" toast has already been shown. Earlier releases have no such permission.
-            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                 is0 dialogBuilder = new is0(mainActivity);
                 DialogParams params = (DialogParams) dialogBuilder.d;
                 params.title = "Pairing Request";

@@ -1,9 +1,11 @@
 package app.mainui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -64,13 +66,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainActivityBinding binding = activity.binding;
                 if (binding != null) {
-                    // 8388611 is Gravity.START; whether the drawer at that edge is open decides if
-                    // this click closes or opens.
-                    View startDrawer = binding.drawerLayout.findDrawerWithGravity(8388611);
+                    // Whether the START drawer is open decides if this click closes or opens.
+                    View startDrawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
                     if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
                         MainActivityBinding bindingToClose = activity.binding;
                         if (bindingToClose != null) {
-                            bindingToClose.drawerLayout.closeDrawer(8388611);
+                            bindingToClose.drawerLayout.closeDrawer(Gravity.START);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,11 +159,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Below API 31, BLUETOOTH_CONNECT is not a runtime permission, so the list opens
                 // without asking.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     activity.startActivity(new Intent(activity, PairedDevicesActivity.class));
                     return;
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) {
-                    Toast.makeText(activity, "Permission Required", 0).show();
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(activity, "Permission Required", Toast.LENGTH_SHORT).show();
                     // Request code 2 is also used by the location request in action 4, so a result
                     // handler cannot tell the two apart by code.
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
@@ -176,8 +177,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Discovery starts only once fine location is granted; otherwise this click only
                 // requests it.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    Toast.makeText(activity, "Permissions required", 0).show();
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(activity, "Permissions required", Toast.LENGTH_SHORT).show();
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2);
                 } else {
                     activity.getProgressDialog().show();

@@ -3,6 +3,7 @@ package app.mainui;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -54,7 +55,7 @@ public final class PairConfirmListener implements DialogInterface.OnClickListene
             sb2.append(name2);
             sb2.append(" is already paired");
             mainActivity.showToast(sb2.toString());
-        } else if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_SCAN") == 0) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(mainActivity, "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED) {
             // From API 31 this branch runs only when the BLUETOOTH_SCAN check returns 0. Otherwise
             // nothing more happens after the toast. Earlier releases have no such permission.
             BluetoothAdapter bluetoothAdapter2 = mainActivity.bluetoothAdapter;

@@ -9,6 +9,10 @@ import android.os.Looper;
 public final class ConsentInformation {
     public int status;
 
+    public @interface ConsentStatus {
+        int REQUIRED = 2;
+    }
+
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
