@@ -3,15 +3,14 @@ package tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import continuation.SuspendedCall;
-import continuation.SuspendedCallImpl;
-
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TaskCompleteAdapter implements OnCompleteListener {
-    public final SuspendedCall callback;
+    public final CancellableContinuation callback;
 
-    public TaskCompleteAdapter(SuspendedCallImpl call) {
+    public TaskCompleteAdapter(CancellableContinuationImpl call) {
         this.callback = call;
     }
 
@@ -20,13 +19,13 @@ public final class TaskCompleteAdapter implements OnCompleteListener {
         // Failure is checked before cancellation. Only a task with neither resumes with
         // getResult(), which may be null.
         Exception exception = task.getException();
-        SuspendedCall call = this.callback;
+        CancellableContinuation call = this.callback;
         if (exception != null) {
-            call.resume(ResultKt.createFailure(exception));
+            call.resumeWith(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
             call.cancel(null);
         } else {
-            call.resume(task.getResult());
+            call.resumeWith(task.getResult());
         }
     }
 }
