@@ -10,10 +10,10 @@ public final class ExceptionRunnable implements Runnable {
     public final Object target;
     public final Object value;
 
-    public ExceptionRunnable(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.value = obj2;
+    public ExceptionRunnable(Object target, int mode, Object value) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

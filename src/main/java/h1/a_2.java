@@ -11,14 +11,14 @@ import n2.BillingResult;
  * Merged callback; mode 2 is the acknowledgement listener of a remove-ads purchase.
  */
 public final class a_2 {
-    public final Purchase a;
-    public final int b;
-    public final MainActivity c;
+    public final Purchase purchase;
+    public final int mode;
+    public final MainActivity activity;
 
     public a_2(Purchase purchase, int mode, MainActivity activity) {
-        this.a = purchase;
-        this.b = mode;
-        this.c = activity;
+        this.purchase = purchase;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class a_2 {
      */
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.b == 0) {
-            PreferenceManager.getDefaultSharedPreferences(this.c).edit().putBoolean("is_in_app_purchased", true).apply();
+            PreferenceManager.getDefaultSharedPreferences(this.activity).edit().putBoolean("is_in_app_purchased", true).apply();
         }
     }
 }

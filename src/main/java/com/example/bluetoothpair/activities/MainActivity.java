@@ -170,8 +170,8 @@ public final class MainActivity extends Activity {
         this.bluetoothAdapter.startDiscovery();
     }
 
-    public final void showToast(String str) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Closes and forgets the current connection. */
