@@ -11,7 +11,7 @@ public interface ToolbarCallback {
 
     boolean isHomeAsUpEnabled();
 
-    void setSubtitleRes(int i);
+    void setActionBarDescription(int i);
 
     Drawable getHomeAsUpDrawable();
 

@@ -315,14 +315,14 @@ public final class TaggedDispatcher implements ToolbarCallback, MenuPresenterCal
     }
 
     @Override
-    public final void setSubtitleRes(int i) {
+    public final void setActionBarDescription(int resId) {
         AppDelegate appDelegate = (AppDelegate) this.target;
         appDelegate.initActionBar();
         ActionBarHolder actionBarHolder = appDelegate.actionBar;
         if (actionBarHolder != null) {
             ToolbarActionBar toolbarActionBar = actionBarHolder.decorToolbar;
-            // This writes the home description, not a subtitle; resource 0 clears it.
-            toolbarActionBar.homeDescription = i == 0 ? null : toolbarActionBar.toolbar.getContext().getString(i);
+            // Resource 0 clears the home description.
+            toolbarActionBar.homeDescription = resId == 0 ? null : toolbarActionBar.toolbar.getContext().getString(resId);
             toolbarActionBar.updateHomeDescription();
         }
     }

@@ -31,12 +31,12 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         KeyEvent.Callback callback = this.target;
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) callback;
-                if (z) {
+                if (isChecked) {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter != null) {
                         // Below API 31 the adapter is switched directly with enable(). From API 31
@@ -96,7 +96,7 @@ public final class BluetoothToggleListener implements CompoundButton.OnCheckedCh
                 // drops the change.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).k;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;

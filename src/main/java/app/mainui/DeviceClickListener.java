@@ -26,11 +26,11 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         MainActivity mainActivity = this.activity;
         // Negative positions and null entries are ignored.
-        if (i >= 0 && mainActivity.discoveredDevices.get(i) != null) {
-            String entry = (String) mainActivity.discoveredDevices.get(i);
+        if (position >= 0 && mainActivity.discoveredDevices.get(position) != null) {
+            String entry = (String) mainActivity.discoveredDevices.get(position);
             mainActivity.showToast("Sending pairing request to ".concat(entry));
             // Entries read "name - address"; keep only the address part, after the last separator
             // since a name may hold one too

@@ -28,7 +28,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object obj = this.context;
         switch (this.mode) {
             case 0:

@@ -11,7 +11,7 @@ public final class EmptyClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Both modes return without acting, so the dialog just closes. The mode only tells the
         // instances apart.
     }

@@ -60,9 +60,9 @@ public class TaggedDispatcherUiTest {
         toggle.setHomeAsUpIndicator(icon, 0);
         assertEquals(Arrays.asList(icon, null), shown(toolbar));
         toggle.setHomeAsUpIndicator(null, 0);
-        toggle.setSubtitleRes(R.string.app_name);
+        toggle.setActionBarDescription(R.string.app_name);
         assertEquals(Arrays.asList(bar.defaultNavIcon, "Bluetooth Pair"), shown(toolbar));
-        toggle.setSubtitleRes(0);
+        toggle.setActionBarDescription(0);
         assertEquals(Arrays.asList(bar.defaultNavIcon, null), shown(toolbar));
         assertNotNull(toggle.getHomeAsUpDrawable());
         TaggedDispatcher bare = new TaggedDispatcher(new AppDelegate(context, null), 0);
